@@ -15,5 +15,5 @@ public class SimpleChannel {
 	public void sendToServer(Object message) { handle(message, serverPlayer); }
 	public void send(ServerPlayer target, Object message) { handle(message, null); }
 
-	private void handle(Object message, ServerPlayer sender) { NetworkEvent.Context context = new NetworkEvent.Context(sender); handlers.get(message.getClass()).accept(message, (Supplier) () -> context); }
+	private void handle(Object message, ServerPlayer sender) { handlers.get(message.getClass()).accept(message, (Supplier) () -> new NetworkEvent.Context(sender)); }
 }
